@@ -1,0 +1,18 @@
+package ru.seldato.vk.api.query
+
+import ru.seldato.vk.VkClient
+import ru.seldato.vk.query.Query
+
+abstract class ApiQuery : Query() {
+
+    /**
+     * Read when each query is constructed, so queries built before the client token is set keep
+     * the old value.
+     */
+    var accessToken by Parameter(VkClient.accessToken)
+
+    /**
+     * Every query starts with "5.95" unless the caller assigns another value.
+     */
+    var v by Parameter("5.95")
+}

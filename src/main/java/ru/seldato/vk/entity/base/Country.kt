@@ -1,0 +1,6 @@
+package ru.seldato.vk.entity.base
+
+/**
+ * Holds the same fields as Object but is declared without extending it.
+ */
+class Country(val id: Int, val title: String)
