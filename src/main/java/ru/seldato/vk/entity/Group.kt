@@ -54,44 +54,4 @@ data class Group(
         EVENT
     }
 
-    enum class Field {
-        ACTIVITY,
-        AGE_LIMITS,
-        BAN_INFO,
-        CAN_CREATE_TOPIC,
-        CAN_MESSAGE,
-        CAN_POST,
-        CAN_SEE_ALL_POSTS,
-        CAN_UPLOAD_DOC,
-        CAN_UPLOAD_VIDEO,
-        CITY,
-        CONTACTS,
-        COUNTERS,
-        COUNTRY,
-        COVER,
-        CROP_PHOTO,
-        DESCRIPTION,
-        FIXED_POST,
-        HAS_PHOTO,
-        IS_FAVORITE,
-        IS_HIDDEN_FROM_FEED,
-        IS_MESSAGES_BLOCKED,
-        LINKS,
-        MAIN_ALBUM_ID,
-        MAIN_SECTION,
-        MARKET,
-        MEMBER_STATUS,
-        MEMBERS_COUNT,
-        PLACE,
-        PUBLIC_DATE_LABEL,
-        SITE,
-        START_DATE,
-        FINISH_DATE,
-        STATUS,
-        TRENDING,
-        VERIFIED,
-        WALL,
-        WIKI_PAGE
-    }
-
 }

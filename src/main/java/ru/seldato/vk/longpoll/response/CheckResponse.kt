@@ -7,5 +7,5 @@ import ru.seldato.vk.response.Response
 /**
  * Wraps ts and updates in the one CheckEntity that execute returns.
  */
-class CheckResponse(ts: String, updates: List<LongPollUpdate<*>>) :
+class CheckResponse(ts: String, updates: List<LongPollUpdate<Any>>) :
     Response<CheckEntity>(CheckEntity(ts, updates))
