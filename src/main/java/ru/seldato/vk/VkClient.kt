@@ -1,17 +1,22 @@
 package ru.seldato.vk
 
+import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.PropertyNamingStrategy
+import com.fasterxml.jackson.databind.cfg.EnumFeature
 import com.fasterxml.jackson.databind.module.SimpleModule
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import okhttp3.OkHttpClient
 import ru.seldato.vk.deserializers.BooleanDeserializer
+import ru.seldato.vk.entity.messages.Keyboard
 import ru.seldato.vk.query.Query
 import ru.seldato.vk.request.Request
 import ru.seldato.vk.response.Response
 import ru.seldato.vk.serializer.QuerySerializer
+import ru.seldato.vk.serializer.impl.EnumQuerySerializer
+import ru.seldato.vk.serializer.impl.KeyboardQuerySerializer
 import ru.seldato.vk.serializer.impl.ListQuerySerializer
 import java.util.concurrent.TimeUnit
 
@@ -46,6 +51,9 @@ object VkClient {
                 configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS, true)
                 // Maps snake_case JSON keys onto camelCase properties, e.g. group_id to groupId.
                 propertyNamingStrategy = PropertyNamingStrategy.SNAKE_CASE
+                // What is written (a keyboard) leaves nulls out and names enum values in lower case.
+                setSerializationInclusion(JsonInclude.Include.NON_NULL)
+                configure(EnumFeature.WRITE_ENUMS_TO_LOWERCASE, true)
             }
 
         jackson.registerModule(
@@ -70,6 +78,8 @@ object VkClient {
 
     private fun registerQuerySerializers() {
         ListQuerySerializer.register(List::class.java as Class<List<*>>)
+        EnumQuerySerializer.register(Enum::class.java as Class<Enum<*>>)
+        KeyboardQuerySerializer.register(Keyboard::class.java)
     }
 
     /**

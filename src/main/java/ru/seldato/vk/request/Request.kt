@@ -1,5 +1,6 @@
 package ru.seldato.vk.request
 
+import java.net.URLEncoder
 import kotlin.reflect.KClass
 import ru.seldato.vk.VkClient
 import ru.seldato.vk.query.Query
@@ -14,7 +15,7 @@ abstract class Request<R : Response<T>, T, Q : Query>(private val responseClass:
         append(baseUrl)
         // An empty map yields just the base URL, with no trailing question mark.
         append(query.data.takeIf(Map<String, Any>::isNotEmpty)?.joinToString(prefix = "?", separator = "&") { k, v ->
-            "$k=${v.serializeToQuery()}"
+            "$k=${URLEncoder.encode(v.serializeToQuery(), "UTF-8")}"
         } ?: "")
     }
 

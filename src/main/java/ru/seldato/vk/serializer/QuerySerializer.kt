@@ -4,7 +4,7 @@ import ru.seldato.vk.VkClient
 
 abstract class QuerySerializer<T> {
     /**
-     * Lookup uses the exact runtime class, so subclasses are not matched.
+     * Serves values of clazz and of its subclasses.
      */
     fun register(clazz: Class<T>) {
         VkClient.querySerializers[clazz] = this as QuerySerializer<Any>

@@ -4,8 +4,8 @@ import ru.seldato.vk.VkClient
 import ru.seldato.vk.serializer.QuerySerializer
 
 fun Any.serializeToQuery(): String {
-    // The key is the exact class, and values with no registered serializer fall back to toString.
-    val serializer = VkClient.querySerializers[javaClass] as QuerySerializer<Any>?
+    // The first serializer registered for a type of the value; values with none fall back to toString.
+    val serializer = VkClient.querySerializers.entries.find { it.key.isInstance(this) }?.value as QuerySerializer<Any>?
 
     return serializer?.serialize(this) ?: toString()
 }
