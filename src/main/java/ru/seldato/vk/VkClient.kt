@@ -48,6 +48,8 @@ object VkClient {
                 // Unknown JSON fields are ignored, so fields added to responses don't break
                 // deserialization.
                 configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                // A long-poll update of an unknown type becomes null, which LongPoll.check skips.
+                configure(DeserializationFeature.FAIL_ON_INVALID_SUBTYPE, false)
                 configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS, true)
                 // Maps snake_case JSON keys onto camelCase properties, e.g. group_id to groupId.
                 propertyNamingStrategy = PropertyNamingStrategy.SNAKE_CASE
