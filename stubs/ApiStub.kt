@@ -70,7 +70,8 @@ class ApiStub(port: Int = 0, dataFile: File = File("stubs/data.json")) {
                 println("messages.send stored ${messages.size}: ${json.writeValueAsString(messages.last())}")
                 val message = mapOf(
                     "id" to messages.size, "date" to now(), "from_id" to owner, "peer_id" to peerId,
-                    "text" to query["message"], "out" to if (owner < 0) 1 else 0
+                    "text" to query["message"], "out" to if (owner < 0) 1 else 0,
+                    "geo" to query["lat"]?.let { mapOf("type" to "point", "coordinates" to mapOf("latitude" to it.toDouble(), "longitude" to query["long"]?.toDouble())) }
                 )
                 // A user's message to a community is its message_new; a community's own message, its message_reply.
                 if (owner > 0 && peerId != null && peerId < 0) event(-peerId, "message_new", message)
@@ -81,7 +82,10 @@ class ApiStub(port: Int = 0, dataFile: File = File("stubs/data.json")) {
                 val ownerId = query["owner_id"]?.toInt() ?: owner
                 val post = mapOf(
                     "id" to ++posts, "owner_id" to ownerId, "from_id" to owner, "date" to now(),
-                    "text" to query["message"], "post_type" to "post"
+                    "text" to query["message"], "post_type" to "post",
+                    // Each "<type><owner_id>_<media_id>" in attachments, as the post's attachment of that type.
+                    "attachments" to query["attachments"]?.split(',')?.mapNotNull { Regex("([a-z_]+)(-?\\d+)_(\\d+)").matchEntire(it)?.destructured }
+                        ?.map { (type, mediaOwnerId, id) -> mapOf("type" to type, type to mapOf("owner_id" to mediaOwnerId.toInt(), "id" to id.toInt())) }
                 )
                 if (ownerId < 0) event(-ownerId, "wall_post_new", post)
                 response(mapOf("post_id" to posts))

@@ -78,7 +78,7 @@ data class Post(
 
   // Unwrapped attachment objects; the raw list is deserialized into _attachments.
   @JsonIgnore
-  val attachments: List<Any>? = _attachments?.map(Attachment<Any>::getObject)
+  val attachments: List<Any>? = _attachments?.map(Attachment<Any>::`object`)
 
   /**
    * Information about comments to the post.

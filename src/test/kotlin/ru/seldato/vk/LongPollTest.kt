@@ -25,15 +25,15 @@ class LongPollTest {
 
     @Test
     @Timeout(60)
-    fun `LongPoll delivers new messages and wall posts once each, and drops other events`() {
+    fun `LongPoll delivers new messages and wall posts once each, with their location and attachments, and drops other events`() {
         VkClient.setup("group1-token")
         val server = Groups.getLongPollServer { groupId = 1 }
         val events = mutableListOf<String>()
         lateinit var longPoll: LongPoll
         longPoll = LongPoll(object : LongPollCallback {
-            override fun messageNew(message: Message, groupId: Int) = seen("message ${message.text} $groupId")
+            override fun messageNew(message: Message, groupId: Int) = seen("message ${message.text} $groupId" + message.geo?.coordinates?.let { " at ${it.latitude} ${it.longitude}" }.orEmpty())
 
-            override fun wallPostNew(post: WallPost, groupId: Int) = seen("post ${post.text} $groupId")
+            override fun wallPostNew(post: WallPost, groupId: Int) = seen("post ${post.text} $groupId ${post.attachments?.map { it.type }}")
 
             fun seen(event: String) {
                 events += event
@@ -43,14 +43,20 @@ class LongPollTest {
 
         send("user1-token", -1, "Hello")
         send("group1-token", 1, "Hi there")
-        URL("${stub.url}wall.post?access_token=group1-token&owner_id=-1&message=News").readText()
+        URL("${stub.url}wall.post?access_token=group1-token&owner_id=-1&message=News&attachments=market_album-1_5").readText()
         longPoll.start()
 
-        assertEquals(listOf("message Hello 1", "post News 1"), events)
+        assertEquals(listOf("message Hello 1", "post News 1 [MARKET_ALBUM]"), events)
 
-        send("user2-token", -1, "Again")
+        VkClient.setup("user2-token")
+        Messages.send {
+            peerId = -1
+            message = "Again"
+            lat = 55.75
+            long = 37.62
+        }
         longPoll.check()
 
-        assertEquals(listOf("message Hello 1", "post News 1", "message Again 1"), events)
+        assertEquals(listOf("message Hello 1", "post News 1 [MARKET_ALBUM]", "message Again 1 at 55.75 37.62"), events)
     }
 }

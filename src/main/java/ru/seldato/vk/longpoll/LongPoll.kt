@@ -13,6 +13,7 @@ class LongPoll(
     private val key: String,
     private var ts: String
 ) {
+    @Volatile
     var isRunning = true
 
     constructor(callback: LongPollCallback, server: LongPollServer) : this(

@@ -5,5 +5,5 @@ package ru.seldato.vk.entity.base
  */
 class Geo(val coordinates: Coordinates?, val place: Place?, val showmap: Int?, val type: String?) {
 
-    class Coordinates(val latitude: Int, val longitude: Int)
+    class Coordinates(val latitude: Double, val longitude: Double)
 }

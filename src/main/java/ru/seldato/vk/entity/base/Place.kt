@@ -11,8 +11,8 @@ class Place(
         val created: Int?,
         val icon: String?,
         val id: Int?,
-        val latitude: Int?,
-        val longitude: Int?,
+        val latitude: Double?,
+        val longitude: Double?,
         val title: String?,
         val type: String?
 )

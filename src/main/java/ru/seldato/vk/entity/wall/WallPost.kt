@@ -70,7 +70,7 @@ data class WallPost(
             PAGE,
             ALBUM,
             PHOTOS_LIST,
-            MARKET_MARKET_ALBUM,
+            MARKET_ALBUM,
             MARKET,
             EVENT
         }

@@ -48,12 +48,12 @@ class SendQuery : ApiQuery() {
     /**
      * Geographical latitude of a check-in, in degrees (from -90 to 90).
      */
-    var lat: Int by Parameter()
+    var lat: Double by Parameter()
 
     /**
      * Geographical longitude of a check-in, in degrees (from -180 to 180).
      */
-    var long: Int by Parameter()
+    var long: Double by Parameter()
 
     /**
      * (Required if 'message' is not set.) List of objects attached to the message, separated by commas, in the following format: '<owner_id>_<media_id>', '' — Type of media attachment: 'photo' — photo;, 'video' — video;, 'audio' — audio;, 'doc' — document;. '<owner_id>' — Media attachment owner ID. '<media_id>' — Media attachment ID.
