@@ -12,7 +12,7 @@ abstract class ApiQuery : Query() {
     var accessToken by Parameter(VkClient.accessToken)
 
     /**
-     * Every query starts with "5.95" unless the caller assigns another value.
+     * Every query starts with API_VERSION unless the caller assigns another value.
      */
-    var v by Parameter("5.95")
+    var v by Parameter(VkClient.API_VERSION)
 }
