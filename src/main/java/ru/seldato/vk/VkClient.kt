@@ -79,8 +79,8 @@ object VkClient {
     }
 
     private fun registerQuerySerializers() {
-        ListQuerySerializer.register(List::class.java as Class<List<*>>)
-        EnumQuerySerializer.register(Enum::class.java as Class<Enum<*>>)
+        ListQuerySerializer.register(List::class.java)
+        EnumQuerySerializer.register(Enum::class.java)
         KeyboardQuerySerializer.register(Keyboard::class.java)
     }
 

@@ -1,11 +1,10 @@
 package ru.seldato.vk.util
 
 import ru.seldato.vk.VkClient
-import ru.seldato.vk.serializer.QuerySerializer
 
 fun Any.serializeToQuery(): String {
     // The first serializer registered for a type of the value; values with none fall back to toString.
-    val serializer = VkClient.querySerializers.entries.find { it.key.isInstance(this) }?.value as QuerySerializer<Any>?
+    val serializer = VkClient.querySerializers.entries.find { it.key.isInstance(this) }?.value
 
     return serializer?.serialize(this) ?: toString()
 }
