@@ -42,14 +42,14 @@ class LongPoll(
             key = this@LongPoll.key
             ts = this@LongPoll.ts
         }
-        val request = CheckRequest(server).execute(query)
+        val result = CheckRequest(server).execute(query)
 
         // Keep the returned ts so the next check continues from it; reusing the old value would
         // ask for the same point again.
-        ts = request.ts
+        ts = result.ts
 
         // Update types other than WallPostNew and MessageNew are dropped without a callback.
-        request.updates.forEach { update ->
+        result.updates.forEach { update ->
             when (update) {
                 is WallPostNew -> callback.wallPostNew(update.`object`, update.groupId)
                 is MessageNew -> callback.messageNew(update.`object`, update.groupId)
