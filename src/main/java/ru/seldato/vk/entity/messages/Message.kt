@@ -74,7 +74,7 @@ class Message(
     val graffiti: Any?,
     val link: Any?,
     val market: Any?,
-    val marketMarketAlbum: Any?,
+    val marketAlbum: Any?,
     val photo: Any?,
     val sticker: Any?,
     val type: Type,
