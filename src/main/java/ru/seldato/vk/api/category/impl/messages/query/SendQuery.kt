@@ -56,7 +56,7 @@ class SendQuery : ApiQuery() {
     var long: Double by Parameter()
 
     /**
-     * (Required if 'message' is not set.) List of objects attached to the message, separated by commas, in the following format: '<owner_id>_<media_id>', '' — Type of media attachment: 'photo' — photo;, 'video' — video;, 'audio' — audio;, 'doc' — document;. '<owner_id>' — Media attachment owner ID. '<media_id>' — Media attachment ID.
+     * (Required if 'message' is not set.) List of objects attached to the message, separated by commas, in the following format: '<type><owner_id>_<media_id>', '<type>' — Type of media attachment: 'photo' — photo;, 'video' — video;, 'audio' — audio;, 'doc' — document;. '<owner_id>' — Media attachment owner ID. '<media_id>' — Media attachment ID.
      */
     var attachment: String by Parameter()
 
